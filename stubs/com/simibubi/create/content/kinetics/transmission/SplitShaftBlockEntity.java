@@ -1,0 +1,14 @@
+// Plain stand-in for Create's SplitShaftBlockEntity.
+package com.simibubi.create.content.kinetics.transmission;
+
+import com.simibubi.create.content.kinetics.base.KineticBlockEntity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class SplitShaftBlockEntity extends KineticBlockEntity {
+  public SplitShaftBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+    super(type, pos, state);
+  }
+}

@@ -1,0 +1,4 @@
+// Plain stand-in for Minecraft's piston push reaction.
+package net.minecraft.world.level.material;
+
+public enum PushReaction { PUSH_ONLY }
