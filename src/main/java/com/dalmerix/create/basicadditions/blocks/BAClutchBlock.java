@@ -36,6 +36,8 @@ public class BAClutchBlock extends ClutchBlock {
     public BAClutchBlock(@Nonnull Properties pProperties,
                          @Nonnull Supplier<? extends BlockEntityType<? extends SplitShaftBlockEntity>> blockEntityType) {
         super(pProperties);
+        // Every constructed instance adds itself to the shared static list.
+        encasedBlocks.add(() -> this);
         this.blockEntityType = blockEntityType;
     }
 
