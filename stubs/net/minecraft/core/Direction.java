@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's Direction: the six unit offsets, their axes and rotations.
+// Plain stand-in for Minecraft's Direction.
 package net.minecraft.core;
 
 public enum Direction {
@@ -14,7 +14,7 @@ public enum Direction {
 
   private static Direction of(int x, int y, int z) {
     for (Direction direction : values()) if (direction.x == x && direction.y == y && direction.z == z) return direction;
-    throw new IllegalArgumentException("No direction " + x + "," + y + "," + z);
+    return null;
   }
 
   public Axis m_122434_() {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's ResourceLocation: namespace:path.
+// Plain stand-in for Minecraft's ResourceLocation.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {

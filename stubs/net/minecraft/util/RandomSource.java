@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's RandomSource, handed to scheduled ticks.
+// Plain stand-in for Minecraft's RandomSource.
 package net.minecraft.util;
 
 public interface RandomSource {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's StringRepresentable: a value with a serialized name.
+// Plain stand-in for Minecraft's StringRepresentable.
 package net.minecraft.util;
 
 public interface StringRepresentable {

@@ -1,4 +1,4 @@
-// Plain stand-in for Registrate's data generation context: the entry and its name.
+// Plain stand-in for Registrate's DataGenContext.
 package com.tterrag.registrate.providers;
 
 public record DataGenContext<R, E extends R>(E getEntry, String getName) {

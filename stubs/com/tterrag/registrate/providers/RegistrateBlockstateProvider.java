@@ -1,4 +1,4 @@
-// Plain stand-in for Registrate's blockstate provider: variant builders, models and the mod's namespace.
+// Plain stand-in for Registrate's RegistrateBlockstateProvider.
 package com.tterrag.registrate.providers;
 
 import java.util.HashMap;

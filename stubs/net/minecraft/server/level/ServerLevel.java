@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's server world: runs the scheduled ticks.
+// Plain stand-in for Minecraft's ServerLevel.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;

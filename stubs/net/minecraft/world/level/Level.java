@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's world: block states, block entities, redstone signals and scheduled ticks in memory.
+// Plain stand-in for Minecraft's Level: an in-memory world.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

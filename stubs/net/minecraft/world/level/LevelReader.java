@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's LevelReader: reads block states.
+// Plain stand-in for Minecraft's LevelReader.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's scheduled tick priority.
+// Plain stand-in for Minecraft's TickPriority.
 package net.minecraft.world.ticks;
 
 public enum TickPriority { EXTREMELY_HIGH }

@@ -1,4 +1,4 @@
-// Plain stand-in for Create's rotation propagator: detaches and attaches a block entity; no speeds are propagated.
+// Plain stand-in for Create's RotationPropagator: no speeds are propagated.
 package com.simibubi.create.content.kinetics;
 
 import com.simibubi.create.content.kinetics.base.KineticBlockEntity;

@@ -1,4 +1,4 @@
-// Plain stand-in for Create's IBE: a block whose block entity comes from its block entity type.
+// Plain stand-in for Create's IBE.
 package com.simibubi.create.foundation.block;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Plain stand-in for Create's asset lookup: the existing model block/<name>/block, each suffix added after _.
+// Plain stand-in for Create's AssetLookup.
 package com.simibubi.create.foundation.data;
 
 import com.tterrag.registrate.providers.DataGenContext;

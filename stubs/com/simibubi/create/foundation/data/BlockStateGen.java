@@ -1,4 +1,4 @@
-// Plain stand-in for Create's blockstate generators (none used here).
+// Plain stand-in for Create's BlockStateGen.
 package com.simibubi.create.foundation.data;
 
 public class BlockStateGen {

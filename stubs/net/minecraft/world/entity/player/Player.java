@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's player: whether it sneaks.
+// Plain stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 public record Player(boolean m_6144_) {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's placement context: where a block goes, the click and the player's look.
+// Plain stand-in for Minecraft's BlockPlaceContext.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;

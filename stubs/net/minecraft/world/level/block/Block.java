@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's block: its properties, default state and the hooks the game calls.
+// Plain stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 
 import java.util.LinkedHashMap;

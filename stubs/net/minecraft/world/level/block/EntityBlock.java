@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's EntityBlock: a block that has a block entity.
+// Plain stand-in for Minecraft's EntityBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's piston push reaction.
+// Plain stand-in for Minecraft's PushReaction.
 package net.minecraft.world.level.material;
 
 public enum PushReaction { PUSH_ONLY }

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's block model provider: finds the models that the mod's resources hold.
+// Plain stand-in for Forge's BlockModelProvider.
 package net.minecraftforge.client.model.generators;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's configured model: a model file with its rotations.
+// Plain stand-in for Forge's ConfiguredModel.
 package net.minecraftforge.client.model.generators;
 
 public record ConfiguredModel(ModelFile model, int rotationX, int rotationY, boolean uvLock) {

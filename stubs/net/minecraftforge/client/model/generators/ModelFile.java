@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's model file: a model's location.
+// Plain stand-in for Forge's ModelFile.
 package net.minecraftforge.client.model.generators;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Plain stand-in for Forge's variant blockstate builder: one variant per state, named by its property values.
+// Plain stand-in for Forge's VariantBlockStateBuilder.
 package net.minecraftforge.client.model.generators;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Plain stand-in for Create's encased shaft: an axis set by the clicked face, with shafts on both faces along it.
+// Plain stand-in for Create's encased shaft, placed along the clicked face's axis.
 package com.simibubi.create.content.kinetics.base;
 
 import net.minecraft.core.BlockPos;

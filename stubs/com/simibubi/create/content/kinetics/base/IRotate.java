@@ -1,4 +1,4 @@
-// Plain stand-in for Create's IRotate: a block that turns with a kinetic network, and the wrench's hook.
+// Plain stand-in for Create's IRotate.
 package com.simibubi.create.content.kinetics.base;
 
 import net.minecraft.core.BlockPos;

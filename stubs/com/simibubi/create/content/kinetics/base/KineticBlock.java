@@ -1,4 +1,4 @@
-// Plain stand-in for Create's kinetic block.
+// Plain stand-in for Create's KineticBlock.
 package com.simibubi.create.content.kinetics.base;
 
 import net.minecraft.world.level.block.Block;

@@ -1,4 +1,4 @@
-// Plain stand-in for Create's kinetic block entity: whether it is attached to its network (placed ones are).
+// Plain stand-in for Create's KineticBlockEntity: attached to its network once placed.
 package com.simibubi.create.content.kinetics.base;
 
 import net.minecraft.core.BlockPos;

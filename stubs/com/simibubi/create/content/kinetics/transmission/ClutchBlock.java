@@ -1,4 +1,4 @@
-// Plain stand-in for Create's clutch: an encased shaft with a split shaft block entity.
+// Plain stand-in for Create's ClutchBlock.
 package com.simibubi.create.content.kinetics.transmission;
 
 import com.simibubi.create.content.kinetics.base.AbstractEncasedShaftBlock;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's block entity.
+// Plain stand-in for Minecraft's BlockEntity.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's block entity type: a factory and the blocks it is valid for.
+// Plain stand-in for Minecraft's BlockEntityType.
 package net.minecraft.world.level.block.entity;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's block state: its block and one value per property.
+// Plain stand-in for Minecraft's BlockState.
 package net.minecraft.world.level.block.state;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's state definition; its builder collects a block's properties.
+// Plain stand-in for Minecraft's StateDefinition.
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;

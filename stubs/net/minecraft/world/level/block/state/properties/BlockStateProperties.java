@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's shared block state properties.
+// Plain stand-in for Minecraft's BlockStateProperties.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;

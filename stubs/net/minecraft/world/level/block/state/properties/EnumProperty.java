@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's enum property, its values named by m_7912_().
+// Plain stand-in for Minecraft's EnumProperty.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft's block state property: a name and its possible values.
+// Plain stand-in for Minecraft's Property.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;

@@ -1,0 +1,6 @@
+// Plain stand-in for Forge's @Mod.
+package net.minecraftforge.fml.common;
+
+public @interface Mod {
+  String value();
+}
