@@ -17,7 +17,7 @@ public class BAAssetLookup extends AssetLookup {
    * vertical, and the base partial model otherwise.
    */
   public static Function<BlockState, ModelFile> orientedModel(@Nonnull DataGenContext<?, ?> ctx, @Nonnull RegistrateBlockstateProvider prov) {
-    return (state) -> ((Orientation) state.m_61143_(BABlockStateProperties.ORIENTATION)).isVertical() ? partialBaseModel(ctx, prov, "vertical") : partialBaseModel(ctx, prov);
+    return (state) -> state.m_61143_(BABlockStateProperties.ORIENTATION).isVertical() ? partialBaseModel(ctx, prov, "vertical") : partialBaseModel(ctx, prov);
   }
 
   /**
@@ -26,6 +26,6 @@ public class BAAssetLookup extends AssetLookup {
    * already exist.
    */
   public static Function<BlockState, ModelFile> orientedModel(@Nonnull DataGenContext<?, ?> ctx, @Nonnull RegistrateBlockstateProvider prov, @Nonnull String path) {
-    return (state) -> prov.models().getExistingFile(prov.modLoc("block/" + path + (((Orientation) state.m_61143_(BABlockStateProperties.ORIENTATION)).isVertical() ? "_vertical" : "")));
+    return (state) -> prov.models().getExistingFile(prov.modLoc("block/" + path + (state.m_61143_(BABlockStateProperties.ORIENTATION).isVertical() ? "_vertical" : "")));
   }
 }
