@@ -30,7 +30,6 @@ public class BABlockStateGen extends BlockStateGen {
     prov.getVariantBuilder(ctx.getEntry()).forAllStatesExcept(state -> {
       Orientation orientation = state.m_61143_(BABlockStateProperties.ORIENTATION);
       Direction.Axis axis = orientation.getAxis();
-      Direction facing = orientation.getFront();
       // Y-axis orientations turn only around Y by 90 times the rotation, so Y_WEST gives y=270.
       // X-axis orientations turn around X by 90 times the rotation. Z-axis orientations do the
       // same and add y=90, so Z_DOWN gives x=90, y=90.
