@@ -130,15 +130,15 @@ public class BATGearboxBlock extends KineticBlock implements IBE<BAGearboxBlockE
                     .findFirst()
                     .orElse(axisConnections.get(0));
             else {
-                final Direction before = axisConnections.get(0);
-                final Direction prev = axisConnections.get(1);
-                final Direction next = axisConnections.get(2);
-                if (before.m_122424_() == prev) {
-                    front = next;
-                } else if (before.m_122424_() == next) {
-                    front = prev;
+                final Direction first = axisConnections.get(0);
+                final Direction second = axisConnections.get(1);
+                final Direction third = axisConnections.get(2);
+                if (first.m_122424_() == second) {
+                    front = third;
+                } else if (first.m_122424_() == third) {
+                    front = second;
                 } else {
-                    front = before;
+                    front = first;
                 }
             }
         }
