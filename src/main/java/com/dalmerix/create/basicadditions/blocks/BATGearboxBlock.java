@@ -43,14 +43,14 @@ public class BATGearboxBlock extends KineticBlock implements IBE<BAGearboxBlockE
 
 
     public static final EnumProperty<Orientation> ORIENTATION = BABlockStateProperties.ORIENTATION;
-    private final Supplier<? extends BlockEntityType<? extends BAGearboxBlockEntity>> gearboxBlockEntity;
+    private final Supplier<? extends BlockEntityType<? extends BAGearboxBlockEntity>> blockEntityType;
 
     public BATGearboxBlock(@Nonnull Properties properties,
-                           @Nonnull Supplier<? extends BlockEntityType<? extends BAGearboxBlockEntity>> gearboxBlockEntity) {
+                           @Nonnull Supplier<? extends BlockEntityType<? extends BAGearboxBlockEntity>> blockEntityType) {
         super(properties);
         // Every constructed instance adds itself to the shared static list.
         encasedBlocks.add(() -> this);
-        this.gearboxBlockEntity = gearboxBlockEntity;
+        this.blockEntityType = blockEntityType;
         m_49959_(m_49966_().m_61124_(ORIENTATION, Orientation.Y_NORTH));
     }
 
@@ -168,7 +168,7 @@ public class BATGearboxBlock extends KineticBlock implements IBE<BAGearboxBlockE
     @Nonnull
     @Override
     public BlockEntityType<? extends BAGearboxBlockEntity> getBlockEntityType() {
-        return gearboxBlockEntity.get();
+        return blockEntityType.get();
     }
 
 }
